@@ -1,0 +1,66 @@
+package me.bravalor.ECraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import org.bukkit.Server;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class craftingmainTest {
+	private final Server server = new Server();
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private final StreamHandler log = new StreamHandler(out, new SimpleFormatter());
+	private final PrintStream console = System.out;
+	private final File configFile = new File("plugins/ECraft/config.yml");
+
+	@Before
+	public void capture() {
+		configFile.delete();
+		Logger.getLogger("Minecraft").addHandler(log);
+		System.setOut(new PrintStream(out, true));
+	}
+
+	@After
+	public void release() {
+		System.setOut(console);
+		Logger.getLogger("Minecraft").removeHandler(log);
+	}
+
+	private String console() {
+		log.flush();
+		return out.toString();
+	}
+
+	private String enable() throws Exception {
+		server.load(new File("target/classes"));
+		return console();
+	}
+
+	@Test
+	public void enableWritesConfigAndHandsOverEightRecipes() throws Exception {
+		assertTrue(enable().contains("ECraft Has Been Enabled v1.0"));
+		assertEquals("update-check: true\n", new String(Files.readAllBytes(configFile.toPath())));
+		assertEquals("[ICE [SSS, SGS, SSS] {S=SNOW_BALL, G=GLASS}, VINE [RRR, LLL, RRR] {L=LEAVES}, "
+				+ "LEATHER [RQR, RQR, RQR] {Q=ROTTEN_FLESH}, GRASS [RAR, RBR, RRR] {B=DIRT, A=SEEDS}, "
+				+ "DIAMOND [III, IRI, III] {I=IRON_INGOT}, SPONGE [OOI, OWR, RRR] {O=WOOL:4, W=WOOL:15}, "
+				+ "MOSSY_COBBLESTONE [RRR, UCU, RRR] {U=VINE, C=COBBLESTONE}, SOUL_SAND [VVR, VVR, RRR] {V=DIRT}]",
+				server.recipes.toString());
+	}
+
+	@Test
+	public void disableLogsDisabledLine() throws Exception {
+		enable();
+		server.disable();
+		assertTrue(console().contains("ECraft Has Been Disabled v1.0"));
+	}
+}
