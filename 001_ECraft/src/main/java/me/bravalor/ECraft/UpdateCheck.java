@@ -10,8 +10,8 @@ public class UpdateCheck {
         if (version == null) {
             return false;
         }
-        // Any difference from the fetched text counts as an update, including a trailing newline
-        // or an older version. There is no ordering check.
+        // Any difference from the fetched text, trimmed of surrounding whitespace, counts as an
+        // update, including an older version. There is no ordering check.
         if (pluginVersion.equals(version)) {
             return false;
         }
@@ -30,7 +30,7 @@ public class UpdateCheck {
                 version.append((char) character);
             }
             in.close();
-            return version.toString();
+            return version.toString().trim();
         }
         catch(Exception e) {
             System.err.println("[ECraft] Error occured while checking for update.");

@@ -1,6 +1,7 @@
 package me.bravalor.ECraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -11,10 +12,14 @@ import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.bukkit.Server;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import stubs.UpdateSite;
 
 public class craftingmainTest {
 	private final Server server = new Server();
@@ -41,14 +46,27 @@ public class craftingmainTest {
 		return out.toString();
 	}
 
-	private String enable() throws Exception {
+	private String enable(String served) throws Exception {
+		HttpServer site = UpdateSite.start(0, served);
+		System.setProperty("http.proxyHost", "localhost");
+		System.setProperty("http.proxyPort", "" + site.getAddress().getPort());
+		if (served == null) {
+			site.stop(0);
+		}
 		server.load(new File("target/classes"));
+		site.stop(0);
 		return console();
+	}
+
+	private String enable(String served, String config) throws Exception {
+		configFile.getParentFile().mkdirs();
+		Files.write(configFile.toPath(), config.getBytes());
+		return enable(served);
 	}
 
 	@Test
 	public void enableWritesConfigAndHandsOverEightRecipes() throws Exception {
-		assertTrue(enable().contains("ECraft Has Been Enabled v1.0"));
+		assertTrue(enable("1.0").contains("ECraft Has Been Enabled v1.0"));
 		assertEquals("update-check: true\n", new String(Files.readAllBytes(configFile.toPath())));
 		assertEquals("[ICE [SSS, SGS, SSS] {S=SNOW_BALL, G=GLASS}, VINE [RRR, LLL, RRR] {L=LEAVES}, "
 				+ "LEATHER [RQR, RQR, RQR] {Q=ROTTEN_FLESH}, GRASS [RAR, RBR, RRR] {B=DIRT, A=SEEDS}, "
@@ -59,8 +77,29 @@ public class craftingmainTest {
 
 	@Test
 	public void disableLogsDisabledLine() throws Exception {
-		enable();
+		enable("1.0");
 		server.disable();
 		assertTrue(console().contains("ECraft Has Been Disabled v1.0"));
+	}
+
+	@Test
+	public void updateCheckReportsOnlyAnotherVersion() throws Exception {
+		assertTrue(enable("1.2").contains("There is a new update available for ECraft v1.2\n"));
+		out.reset();
+		assertFalse(enable("1.0\n").contains("new update"));
+	}
+
+	@Test
+	public void updateCheckFlagIsKeptOrReplaced() throws Exception {
+		assertFalse(enable("1.2", "update-check: false\n").contains("Update site"));
+		assertEquals("update-check: false\n", new String(Files.readAllBytes(configFile.toPath())));
+		assertTrue(enable("1.2", "update-check: maybe\n").contains("new update"));
+		assertEquals("update-check: true\n", new String(Files.readAllBytes(configFile.toPath())));
+	}
+
+	@Test
+	public void unreachableSiteIsNoUpdate() throws Exception {
+		assertFalse(enable(null).contains("new update"));
+		assertEquals(8, server.recipes.size());
 	}
 }
