@@ -82,8 +82,9 @@ public class craftingmain extends JavaPlugin
     	if (commandLabel.equalsIgnoreCase("Coder"))
     	{
     		sender.sendMessage(ChatColor.GOLD + "[ECraft] " + ChatColor.RED + "Plugin By examplecoder (ExampleDev)");
+    		return true;
     	}
-		// Returning false makes Bukkit also show the command's usage text after the message.
+		// Any other label returns false, so Bukkit shows the command's usage text.
 		return false;
 	}
 	@Override

@@ -14,6 +14,7 @@ import java.util.logging.StreamHandler;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.junit.After;
 import org.junit.Before;
@@ -101,5 +102,15 @@ public class craftingmainTest {
 	public void unreachableSiteIsNoUpdate() throws Exception {
 		assertFalse(enable(null).contains("new update"));
 		assertEquals(8, server.recipes.size());
+	}
+
+	@Test
+	public void coderSendsOnlyTheCredit() throws Exception {
+		enable("1.0");
+		StringBuilder sent = new StringBuilder();
+		server.dispatch(sent::append, "coder");
+		server.dispatch(sent::append, "CODER");
+		String credit = ChatColor.GOLD + "[ECraft] " + ChatColor.RED + "Plugin By examplecoder (ExampleDev)";
+		assertEquals(credit + credit, sent.toString());
 	}
 }

@@ -59,6 +59,7 @@ public class craftingmain extends JavaPlugin
          if (commandLable.equalsIgnoreCase("Coder"))
          {
             sender.sendMessage(ChatColor.GOLD + "[ECraft] "+ChatColor.RED+"Plugin By examplecoder (ExampleCoder)");
+            return true;
          }
          return false;
       }

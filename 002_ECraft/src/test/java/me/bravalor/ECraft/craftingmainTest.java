@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.junit.After;
 import org.junit.Before;
@@ -44,5 +45,14 @@ public class craftingmainTest {
 		server.disable();
 		log.flush();
 		assertTrue(out.toString().contains("ECraft Has Been Disabled1.0"));
+	}
+
+	@Test
+	public void coderSendsOnlyTheCredit() throws Exception {
+		StringBuilder sent = new StringBuilder();
+		server.dispatch(sent::append, "coder");
+		server.dispatch(sent::append, "CODER");
+		String credit = ChatColor.GOLD + "[ECraft] " + ChatColor.RED + "Plugin By examplecoder (ExampleCoder)";
+		assertEquals(credit + credit, sent.toString());
 	}
 }
