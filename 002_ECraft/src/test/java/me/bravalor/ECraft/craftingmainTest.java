@@ -48,7 +48,7 @@ public class craftingmainTest {
 	}
 
 	@Test
-	public void coderSendsOnlyTheCredit() throws Exception {
+	public void coderSendsOnlyTheCredit() {
 		StringBuilder sent = new StringBuilder();
 		server.dispatch(sent::append, "coder");
 		server.dispatch(sent::append, "CODER");
