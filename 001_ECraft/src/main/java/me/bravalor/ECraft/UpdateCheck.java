@@ -21,16 +21,16 @@ public class UpdateCheck {
     public static String getLatestVersion() {
         try {
             URL updateSite = new URL("http://updates.example/plugins/ecraft.txt");
-            InputStream in = updateSite.openStream();
-            int character;
-            StringBuilder version = new StringBuilder();
-            // Each byte becomes one char, so only single-byte text such as a plain ASCII version
-            // string comes through intact.
-            while((character = in.read()) != -1) {
-                version.append((char) character);
+            try (InputStream in = updateSite.openStream()) {
+                int character;
+                StringBuilder version = new StringBuilder();
+                // Each byte becomes one char, so only single-byte text such as a plain ASCII
+                // version string comes through intact.
+                while((character = in.read()) != -1) {
+                    version.append((char) character);
+                }
+                return version.toString().trim();
             }
-            in.close();
-            return version.toString().trim();
         }
         catch(Exception e) {
             System.err.println("[ECraft] Error occured while checking for update.");
