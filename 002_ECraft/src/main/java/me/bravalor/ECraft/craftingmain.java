@@ -53,10 +53,10 @@ public class craftingmain extends JavaPlugin
        
         }
        
-      public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args)
+      public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
       {
          // The label is compared ignoring case, so "coder" or "CODER" also prints the credit.
-         if (commandLable.equalsIgnoreCase("Coder"))
+         if (commandLabel.equalsIgnoreCase("Coder"))
          {
             sender.sendMessage(ChatColor.GOLD + "[ECraft] "+ChatColor.RED+"Plugin By examplecoder (ExampleCoder)");
             return true;
